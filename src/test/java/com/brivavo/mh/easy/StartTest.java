@@ -3,13 +3,16 @@ package com.brivavo.mh.easy;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.brivavo.mh.easy.ui.activity.MainActivity;
 import com.brivavo.mh.easy.ui.lesson.Lesson;
 import com.brivavo.mh.easy.util.app.MyAppClass;
 
 import java.util.ArrayList;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 public class StartTest extends RunningApp {
     @Test
@@ -25,5 +28,18 @@ public class StartTest extends RunningApp {
         assertEquals("1 Anna 1 1 0;2 Bella 3 2 0;10 Clara 4 3 1;11 Diana 2 2 1;", read);
         assertEquals(lessons.size(), list().getAdapter().getCount());
         assertEquals(lessons.size(), list().getChildCount());
+    }
+
+    @Test
+    public void recreatedActivityKeepsTheOpenLessonAndOneList() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
+        open(1);
+        activity = controller.recreate().get();
+        idle();
+        assertEquals(" Bella", text(R.id.tvGirlName));
+        activity.onBackPressed();
+        idle();
+        assertEquals(1, activity.getFragmentManager().getFragments().size());
     }
 }

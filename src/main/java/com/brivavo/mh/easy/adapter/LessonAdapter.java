@@ -15,6 +15,7 @@ import com.brivavo.mh.easy.ui.lesson.Lesson;
 import com.brivavo.mh.easy.util.app.StepLogger;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 
 /**
@@ -38,7 +39,9 @@ public class LessonAdapter extends BaseAdapter { // класс по реализ
      * whatever image the row already shows.
      */
     private Bitmap loadBitmap(String iconPath) throws IOException { // получаем изображение из хранилища
-        return BitmapFactory.decodeStream(context.getAssets().open(iconPath));
+        try (InputStream stream = context.getAssets().open(iconPath)) {
+            return BitmapFactory.decodeStream(stream);
+        }
     }
     private Lesson getLesson(int position){
         return (Lesson)getItem(position);

@@ -31,9 +31,12 @@ public class MainActivity extends u {
             AdBanner.toggleAd(this, false);
         }
 
-        LessonsFragment lessonsFragment = new LessonsFragment();
-        // Put the lessons list into the container
-        f().a().a(R.id.container, lessonsFragment).a();
+        // A re-created activity gets its fragments back from the saved state
+        if (savedInstanceState == null) {
+            LessonsFragment lessonsFragment = new LessonsFragment();
+            // Put the lessons list into the container
+            f().a().a(R.id.container, lessonsFragment).a();
+        }
     }
 
     @Override

@@ -19,6 +19,7 @@ import com.brivavo.mh.easy.R;
 import com.brivavo.mh.easy.util.app.StepLogger;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * Shows one lesson step by step. Steps 0 through stepsCount are all reachable, so a lesson with N
@@ -98,7 +99,9 @@ public class LessonViewFragment extends s { // класс реализаует �
      * Needs context, so it works only after a(Context) has stored it.
      */
     private Bitmap loadBitmap(String iconPath) throws IOException { // получаем изображение из хранилища
-        return BitmapFactory.decodeStream(context.getAssets().open(iconPath));
+        try (InputStream stream = context.getAssets().open(iconPath)) {
+            return BitmapFactory.decodeStream(stream);
+        }
     }
 
     /**

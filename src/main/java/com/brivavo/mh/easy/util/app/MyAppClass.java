@@ -2,6 +2,7 @@ package com.brivavo.mh.easy.util.app;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.res.XmlResourceParser;
 import android.support.multidex.MultiDex;
 
 import com.brivavo.mh.easy.R;
@@ -28,10 +29,15 @@ public class MyAppClass extends Application {
     }
 
     @Override
-    public void onCreate() {
-        // Installed before anything else so that later code, including the SDK init, can load
-        // classes from secondary dex files.
+    protected void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
+        // Installed before anything else, providers and onCreate included, so that later code,
+        // including the SDK init, can load classes from secondary dex files.
         MultiDex.install(this);
+    }
+
+    @Override
+    public void onCreate() {
         super.onCreate();
         Cryopiggy.init(this);
 
@@ -42,11 +48,12 @@ public class MyAppClass extends Application {
     }
 
     private void loadLessons() {
-        XmlPullParser parser = getResources().getXml(R.xml.app_lessons_list);
+        XmlResourceParser parser = getResources().getXml(R.xml.app_lessons_list);
 
         new StepLogger("Parse local file (app_lessons_list): START");
 
-        try {
+        // The parser is closed when the try ends, on success or on error.
+        try (parser) {
             // A null parser skips the loop and leaves the list empty.
             while (parser != null && parser.getEventType() != XmlPullParser.END_DOCUMENT) {
                 if (parser.getEventType() == XmlPullParser.START_TAG) {
