@@ -3,16 +3,13 @@ package com.brivavo.mh.easy;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.brivavo.mh.easy.ui.activity.MainActivity;
 import com.brivavo.mh.easy.ui.lesson.Lesson;
 import com.brivavo.mh.easy.util.app.MyAppClass;
 
 import java.util.ArrayList;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 public class StartTest extends RunningApp {
     @Test
@@ -32,8 +29,7 @@ public class StartTest extends RunningApp {
 
     @Test
     public void recreatedActivityKeepsTheOpenLessonAndOneList() {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        activity = controller.get();
+        start();
         open(1);
         activity = controller.recreate().get();
         idle();
