@@ -16,10 +16,9 @@ public class StartTest extends RunningApp {
     public void appReadsTheLessonsAndShowsTheList() {
         start();
         assertTrue(RuntimeEnvironment.getApplication() instanceof MyAppClass);
-        ArrayList lessons = MyAppClass.getLessons();
+        ArrayList<Lesson> lessons = MyAppClass.getLessons();
         String read = "";
-        for (Object lesson : lessons) {
-            Lesson l = (Lesson) lesson;
+        for (Lesson l : lessons) {
             read += l.getId() + " " + l.getTitle() + " " + l.getStepCount() + " " + l.getDifficulty() + " " + l.getReward() + ";";
         }
         assertEquals("1 Anna 1 1 0;2 Bella 3 2 0;10 Clara 4 3 1;11 Diana 2 2 1;", read);

@@ -24,11 +24,11 @@ import java.util.ArrayList;
  */
 public class LessonAdapter extends BaseAdapter { // класс по реализации функционала для оображения списка уровней
     private Context context; // текущий контекст для доступа к файлу картинки
-    private ArrayList lessons; // список уроков
+    private ArrayList<Lesson> lessons; // список уроков
     private LayoutInflater inflater;
     private Lesson lesson; // текущий урок
 
-    public LessonAdapter(Context context, ArrayList lessons){
+    public LessonAdapter(Context context, ArrayList<Lesson> lessons){
         this.context = context; // задаем текущий контекст
         this.lessons = lessons; // задаем список уроков для отображения
         this.inflater = (LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE); // получаем LayoutInflater для создания пунктов списка

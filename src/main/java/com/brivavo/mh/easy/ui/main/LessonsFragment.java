@@ -10,7 +10,6 @@ import android.widget.ListView;
 
 import com.brivavo.mh.easy.R;
 import com.brivavo.mh.easy.adapter.LessonAdapter;
-import com.brivavo.mh.easy.ui.lesson.Lesson;
 import com.brivavo.mh.easy.util.app.MyAppClass;
 import com.brivavo.mh.easy.util.app.StepLogger;
 
@@ -29,10 +28,10 @@ public class LessonsFragment extends s { // фрагмент на позицию
         Bundle bundle = new Bundle();
         // lessonPos must be a valid index into the same list the adapter shows, because row
         // positions map one to one onto it.
-        bundle.putString("bundleGirlName",((Lesson) MyAppClass.getLessons().get(lessonPos)).getTitle());
-        bundle.putByte("bundleLessonId",((Lesson) MyAppClass.getLessons().get(lessonPos)).getId());
-        bundle.putByte("bundleLockedKey",((Lesson) MyAppClass.getLessons().get(lessonPos)).getReward());
-        bundle.putByte("bundleStepsKey",((Lesson) MyAppClass.getLessons().get(lessonPos)).getStepCount());
+        bundle.putString("bundleGirlName",MyAppClass.getLessons().get(lessonPos).getTitle());
+        bundle.putByte("bundleLessonId",MyAppClass.getLessons().get(lessonPos).getId());
+        bundle.putByte("bundleLockedKey",MyAppClass.getLessons().get(lessonPos).getReward());
+        bundle.putByte("bundleStepsKey",MyAppClass.getLessons().get(lessonPos).getStepCount());
 
         s lessonViewFragment = new LessonViewFragment(); // ставим следущий фрагмент
         lessonViewFragment.b(bundle); // задаем пакет значений

@@ -18,13 +18,13 @@ import org.xmlpull.v1.XmlPullParserException;
 
 public class MyAppClass extends Application {
     private static Context appContext;
-    static private ArrayList lessons;
+    static private ArrayList<Lesson> lessons;
 
     public static Context getAppContext() {
         return MyAppClass.appContext;
     }
 
-    public static ArrayList getLessons() {
+    public static ArrayList<Lesson> getLessons() {
         return lessons;
     }
 
@@ -43,7 +43,7 @@ public class MyAppClass extends Application {
 
         // getAppContext returns null until this line has run.
         MyAppClass.appContext = this;
-        lessons = new ArrayList();
+        lessons = new ArrayList<>();
         loadLessons();
     }
 
