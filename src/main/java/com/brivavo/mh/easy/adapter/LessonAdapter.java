@@ -54,9 +54,9 @@ public class LessonAdapter extends BaseAdapter { // класс по реализ
     private String getStepsText(){
         String stepStringVariant;
         if (lesson.getStepCount()==1){
-            stepStringVariant = (int)lesson.getStepCount() + " step";
+            stepStringVariant = lesson.getStepCount() + " step";
         } else{
-            stepStringVariant = (int)lesson.getStepCount() + " steps";
+            stepStringVariant = lesson.getStepCount() + " steps";
         }
         return stepStringVariant;
     } // метод возвращает строку с количеством шагов урока, исходя из числа

@@ -14,8 +14,8 @@ import com.google.android.gms.ads.f;
  */
 public class AdBanner { // класс реализует баннер с рекламой
     public static void toggleAd(Activity activity, boolean needToShowad) {
-        final LinearLayout container = (LinearLayout) activity.findViewById(R.id.container); // получаем контейнер для баннера с рекламой
-        final AdView adView = (AdView) activity.findViewById(R.id.adView); // объект баннера для рекламы
+        final LinearLayout container = activity.findViewById(R.id.container); // получаем контейнер для баннера с рекламой
+        final AdView adView = activity.findViewById(R.id.adView); // объект баннера для рекламы
         if (needToShowad) {
             adView.a(new f().a()); // запускаем произведение рекламных запросов к серверам рекламы
             adView.setAdListener(new BannerAdListener(activity, adView)); // слушатель событий рекламного баннера

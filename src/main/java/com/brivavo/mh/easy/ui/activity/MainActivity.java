@@ -62,9 +62,9 @@ public class MainActivity extends u {
         LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // Inflated with no parent, since the view is handed to the builder below.
         View dialogLayout = inflater.inflate(R.layout.dialog_layout, null);
-        ImageView dialogImage = (ImageView) dialogLayout.findViewById(R.id.dialogImage);
+        ImageView dialogImage = dialogLayout.findViewById(R.id.dialogImage);
         dialogImage.setImageDrawable(a_2.a(this, R.mipmap.ic_launcher));
-        TextView dialogText = (TextView) dialogLayout.findViewById(R.id.dialogText);
+        TextView dialogText = dialogLayout.findViewById(R.id.dialogText);
         dialogText.setText(getString(R.string.leave_app_text));
 
         t builder = new t(this, R.style.AppThemeDialogStyle);

@@ -60,7 +60,7 @@ public class LessonViewFragment extends s { // класс реализаует �
     private String getStepImagePath(){
         String fileResult = "step_";
         if(String.valueOf(currentStep).length()==1){
-            fileResult +="0"+(int)currentStep;
+            fileResult +="0"+currentStep;
         } else{
             fileResult += String.valueOf(currentStep);
         }
@@ -126,9 +126,9 @@ public class LessonViewFragment extends s { // класс реализаует �
         View dialogView = dialogLayoutInflater.inflate(R.layout.dialog_layout,null);
 
         // настраиваем диалоговое окно
-        ImageView dialogLayoutImage = (ImageView) dialogView.findViewById(R.id.dialogImage);
+        ImageView dialogLayoutImage = dialogView.findViewById(R.id.dialogImage);
         dialogLayoutImage.setImageDrawable(a_2.a(context,R.drawable.ic_lock));
-        TextView dialogLayoutText = (TextView) dialogView.findViewById(R.id.dialogText);
+        TextView dialogLayoutText = dialogView.findViewById(R.id.dialogText);
         dialogLayoutText.setText(context.getString(R.string.rate_app_text));
 
         t builder = new t(context, R.style.AppThemeDialogStyle);
@@ -145,11 +145,11 @@ public class LessonViewFragment extends s { // класс реализаует �
     @Override
     public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View viewFrag = inflater.inflate(R.layout.frag_view_lesson,container,false);
-        TextView girlNameTextView = (TextView) viewFrag.findViewById(R.id.tvGirlName);
-        lessonImage = (ImageView) viewFrag.findViewById(R.id.imgViewLesson);
-        stepText = (TextView) viewFrag.findViewById(R.id.tvCurrentStep);
-        backButton = (ImageButton) viewFrag.findViewById(R.id.imgBtnBack);
-        nextButton = (ImageButton) viewFrag.findViewById(R.id.imgBtnNext);
+        TextView girlNameTextView = viewFrag.findViewById(R.id.tvGirlName);
+        lessonImage = viewFrag.findViewById(R.id.imgViewLesson);
+        stepText = viewFrag.findViewById(R.id.tvCurrentStep);
+        backButton = viewFrag.findViewById(R.id.imgBtnBack);
+        nextButton = viewFrag.findViewById(R.id.imgBtnNext);
         setLabelText(girlNameTextView," "+girlName); // настройка дополнительных компонентов
 
         // Back is hidden because the screen always starts at step 0.

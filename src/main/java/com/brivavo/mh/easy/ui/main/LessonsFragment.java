@@ -42,7 +42,7 @@ public class LessonsFragment extends s { // фрагмент на позицию
     @Override
     public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.frag_lessons_list,container,false); // передаем контейнер
-        ListView listView = (ListView) v.findViewById(R.id.lessonsLV);
+        ListView listView = v.findViewById(R.id.lessonsLV);
         // Uses the context stored by a(Context); it stays null until that method runs.
         LessonAdapter lessonAdapter = new LessonAdapter(context, MyAppClass.getLessons()); // создаем адаптер для списка уровней
         listView.setAdapter(lessonAdapter);
