@@ -179,8 +179,8 @@ public class LessonViewFragment extends s { // класс реализаует �
         super.a(context); // при подсоединении к активности
 
         this.context = context;
-        // Mode 0 is private. The same file name must be used wherever appRated is read.
-        preferences = context.getSharedPreferences("app_shared_preferences",0);
+        // The same file name must be used wherever appRated is read.
+        preferences = context.getSharedPreferences("app_shared_preferences",Context.MODE_PRIVATE);
 
         // Reset before reading the arguments, so without a bundle the lesson shows step 0 of 0.
         currentStep = 0;
