@@ -13,10 +13,10 @@ import com.google.android.gms.ads.f;
  * every call, so the current layout must contain both.
  */
 public class AdBanner { // класс реализует баннер с рекламой
-    public static void toggleAd(Activity activity, boolean needToShowad) {
+    public static void toggleAd(Activity activity, boolean needToShowAd) {
         final LinearLayout container = activity.findViewById(R.id.container); // получаем контейнер для баннера с рекламой
         final AdView adView = activity.findViewById(R.id.adView); // объект баннера для рекламы
-        if (needToShowad) {
+        if (needToShowAd) {
             adView.a(new f().a()); // запускаем произведение рекламных запросов к серверам рекламы
             adView.setAdListener(new BannerAdListener(activity, adView)); // слушатель событий рекламного баннера
         } else {
