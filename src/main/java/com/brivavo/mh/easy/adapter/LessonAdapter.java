@@ -38,8 +38,8 @@ public class LessonAdapter extends BaseAdapter { // класс по реализ
      * Reads from the APK assets. A missing file throws IOException; callers log it and keep
      * whatever image the row already shows.
      */
-    private Bitmap loadBitmap(String iconPath) throws IOException { // получаем изображение из хранилища
-        try (InputStream stream = context.getAssets().open(iconPath)) {
+    private Bitmap loadBitmap(String assetPath) throws IOException { // получаем изображение из хранилища
+        try (InputStream stream = context.getAssets().open(assetPath)) {
             return BitmapFactory.decodeStream(stream);
         }
     }

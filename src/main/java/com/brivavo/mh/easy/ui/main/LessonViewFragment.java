@@ -98,8 +98,8 @@ public class LessonViewFragment extends s { // класс реализаует �
     /**
      * Needs context, so it works only after a(Context) has stored it.
      */
-    private Bitmap loadBitmap(String iconPath) throws IOException { // получаем изображение из хранилища
-        try (InputStream stream = context.getAssets().open(iconPath)) {
+    private Bitmap loadBitmap(String assetPath) throws IOException { // получаем изображение из хранилища
+        try (InputStream stream = context.getAssets().open(assetPath)) {
             return BitmapFactory.decodeStream(stream);
         }
     }
