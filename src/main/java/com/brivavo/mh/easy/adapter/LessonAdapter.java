@@ -82,8 +82,7 @@ public class LessonAdapter extends BaseAdapter { // класс по реализ
      * lesson folders.
      */
     private String getRatingImagePath(byte lessonRating){
-        String ratingImagePath = "rating_images/rate" + String.valueOf(lessonRating) + ".png";
-        return ratingImagePath;
+        return "rating_images/rate" + String.valueOf(lessonRating) + ".png";
     }
 
     @Override
