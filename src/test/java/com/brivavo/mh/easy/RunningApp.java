@@ -14,6 +14,8 @@ import android.widget.TextView;
 
 import com.brivavo.mh.easy.ui.activity.MainActivity;
 
+import java.io.InputStream;
+
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -68,7 +70,10 @@ public abstract class RunningApp {
 
     /** The image view shows the asset at that path. */
     protected void assertShows(String assetPath, ImageView view) throws Exception {
-        Bitmap expected = BitmapFactory.decodeStream(activity.getAssets().open(assetPath));
+        Bitmap expected;
+        try (InputStream stream = activity.getAssets().open(assetPath)) {
+            expected = BitmapFactory.decodeStream(stream);
+        }
         Bitmap shown = ((BitmapDrawable) view.getDrawable()).getBitmap();
         assertTrue(assetPath, expected.sameAs(shown));
     }
